@@ -1447,6 +1447,7 @@ _questionset = (int) (_questionset+1);
 if (_questionset>(_noq/(double)20-1)) { 
 _questionset = (int) (0);
 _randq();};
+_writeqnum();
 mostCurrent._donepanel.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _curview = (int) (2);
 _buttonson = (int) (0);
@@ -2045,7 +2046,7 @@ public static String  _shufflearray(int[] _a) throws Exception{
 int _s = 0;
 anywheresoftware.b4a.objects.collections.List _nx = null;
 int _r = 0;
-_s = (int) (_a.length-1);
+_s = (int) (_a.length);
 _nx = new anywheresoftware.b4a.objects.collections.List();
 _nx.Initialize();
 // collect distinct random numbers between 1 and s
