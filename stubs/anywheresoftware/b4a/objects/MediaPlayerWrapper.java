@@ -9,7 +9,10 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.Common;
 
 public class MediaPlayerWrapper extends AbsObjectWrapper<MediaPlayer> {
+	/** Makes a new player; one that the wrapper held before is released. */
 	public void Initialize() {
+		if (getObjectOrNull() != null)
+			Release();
 		setObject(new MediaPlayer());
 	}
 
@@ -39,5 +42,9 @@ public class MediaPlayerWrapper extends AbsObjectWrapper<MediaPlayer> {
 
 	public void Stop() {
 		getObject().stop();
+	}
+
+	public void Release() {
+		getObject().release();
 	}
 }

@@ -379,6 +379,9 @@ return res;
 	public void onDestroy() {
         super.onDestroy();
 		previousOne = null;
+        // Releases this instance's player, so that a closed or recreated activity stops its sound.
+        if (_sp != null)
+            _sp.Release();
         processBA.runHook("ondestroy", this, null);
 	}
     @Override 

@@ -3,6 +3,9 @@ package com.jalneMex;
 import static com.jalneMex.AppDriver.*;
 import static org.junit.Assert.*;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.media.MediaPlayer;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
@@ -12,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** J1 launch and J10 lifecycle. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,5 +73,16 @@ public class LaunchTest {
 		assertNull(second._oooapple.getObjectOrNull());
 		assertTrue(second._startbut.getObject().isShown());
 		assertTrue(screen(second).contains("There are 60 songs"));
+	}
+
+	@Test
+	public void recreationReleasesTheOldPlayer() throws Exception {
+		ActivityController<main> c = launch(false);
+		MediaPlayer old = c.get()._sp.getObject();
+		assertTrue(old.isPlaying());
+		c.recreate();
+		idle(100);
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(old).getState());
+		assertEquals(asset("intro.mp3"), playing(c.get()));
 	}
 }
