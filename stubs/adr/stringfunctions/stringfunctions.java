@@ -10,7 +10,7 @@ public class stringfunctions {
 	}
 
 	/** Pads text with padChar up to length: in front, or behind when padRight. */
-	public String _vvvvv4(String text, String padChar, int length, boolean padRight) {
+	public String _padstring(String text, String padChar, int length, boolean padRight) {
 		StringBuilder pad = new StringBuilder();
 		while (text.length() + pad.length() < length)
 			pad.append(padChar);

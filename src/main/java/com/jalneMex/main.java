@@ -1324,8 +1324,8 @@ _tquest = _tbut;
 // Example: questionset 1 and button 5 give index 5 + 20 - 1 = 24, the fifth question of the second
 // set of twenty.
 _newquestionnumber = _qnumbers[(int) (_tquest+(20*_questionset)-1)];
-// The asset name is "song" + the question number as returned by _vvvvv4 + ".mp3".
-_impic = mostCurrent._sf._vvvvv4(BA.NumberToString(_newquestionnumber),"0",(int) (2),anywheresoftware.b4a.keywords.Common.False);
+// The asset name is "song" + the question number padded to two digits + ".mp3".
+_impic = mostCurrent._sf._padstring(BA.NumberToString(_newquestionnumber),"0",(int) (2),anywheresoftware.b4a.keywords.Common.False);
 _sound = "song"+_impic+".mp3";
 // Stops the previous song before loading the next one on the same player.
 mostCurrent._sp.Stop();
