@@ -452,7 +452,7 @@ public static int _ec = 0;
 public static int _questionnumber = 0;
 public static int _questionset = 0;
 public static String _thescoret = "";
-public static String _tpic = "";
+public static String _answertag = "";
 public static String _bclick = "";
 /**
  * Indexed [slot 1..4][question]. Slot and question 0 are never filled from the data file.
@@ -473,7 +473,7 @@ public static int _noq = 0;
 public static int _tbut = 0;
 public static String _versionstring = "";
 public static String _startstring = "";
-public static String _impic = "";
+public static String _songnumber = "";
 public static int _pscwidth = 0;
 public static int _pscheight = 0;
 public static int _buttonson = 0;
@@ -501,7 +501,7 @@ public adr.stringfunctions.stringfunctions _sf = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lblquestion1 = null;
 public anywheresoftware.b4a.objects.LabelWrapper _startlabel = null;
 public anywheresoftware.b4a.objects.LabelWrapper _resultlabel = null;
-public anywheresoftware.b4a.objects.LabelWrapper _ca = null;
+public anywheresoftware.b4a.objects.LabelWrapper _clickednumber = null;
 public anywheresoftware.b4a.objects.PanelWrapper _thepanel = null;
 public anywheresoftware.b4a.objects.PanelWrapper _questionpanel = null;
 public anywheresoftware.b4a.objects.PanelWrapper _aboutpanel = null;
@@ -513,7 +513,7 @@ public anywheresoftware.b4a.objects.ButtonWrapper _donebut = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _aboutbut = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _endbut = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _startbutlbl = null;
-public anywheresoftware.b4a.objects.ButtonWrapper _cb = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _clickedanswer = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _webbut = null;
 public anywheresoftware.b4a.objects.LabelWrapper _aboutbutlbl = null;
 public anywheresoftware.b4a.objects.LabelWrapper _donebutlbl = null;
@@ -1313,9 +1313,9 @@ return "";
 public static String  _buttonclk_click() throws Exception{
 int _newquestionnumber = 0;
 String _sound = "";
-_impic = "";
-mostCurrent._ca.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
-_tbut = (int) (BA.ObjectToNumber(mostCurrent._ca.getTag()));
+_songnumber = "";
+mostCurrent._clickednumber.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+_tbut = (int) (BA.ObjectToNumber(mostCurrent._clickednumber.getTag()));
 if (_buttonson==0) { 
 _drawabuttons();
 _buttonson = (int) (1);};
@@ -1325,8 +1325,8 @@ _tquest = _tbut;
 // set of twenty.
 _newquestionnumber = _qnumbers[(int) (_tquest+(20*_questionset)-1)];
 // The asset name is "song" + the question number padded to two digits + ".mp3".
-_impic = mostCurrent._sf._padstring(BA.NumberToString(_newquestionnumber),"0",(int) (2),anywheresoftware.b4a.keywords.Common.False);
-_sound = "song"+_impic+".mp3";
+_songnumber = mostCurrent._sf._padstring(BA.NumberToString(_newquestionnumber),"0",(int) (2),anywheresoftware.b4a.keywords.Common.False);
+_sound = "song"+_songnumber+".mp3";
 // Stops the previous song before loading the next one on the same player.
 mostCurrent._sp.Stop();
 mostCurrent._sp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_sound);
@@ -1341,7 +1341,7 @@ return "";
  */
 public static String  _checkq(int _nb) throws Exception{
 _questionnumber = (int) (_questionnumber+1);
-mostCurrent._ca.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._clickednumber.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // _tquest starts at 1 and the button arrays at 0.
 mostCurrent._nbackbtn[(int) (_tquest-1)].setVisible(anywheresoftware.b4a.keywords.Common.False);
 // tquest starts at 1, the button arrays start at 0
@@ -1728,12 +1728,12 @@ _ec = (int) (0);
 _questionnumber = (int) (0);
 _questionset = (int) (0);
 _thescoret = "";
-_tpic = "";
+_answertag = "";
 _bclick = "";
 mostCurrent._lblquestion1 = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._startlabel = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._resultlabel = new anywheresoftware.b4a.objects.LabelWrapper();
-mostCurrent._ca = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._clickednumber = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._thepanel = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._questionpanel = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._aboutpanel = new anywheresoftware.b4a.objects.PanelWrapper();
@@ -1745,7 +1745,7 @@ mostCurrent._donebut = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._aboutbut = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._endbut = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._startbutlbl = new anywheresoftware.b4a.objects.ButtonWrapper();
-mostCurrent._cb = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._clickedanswer = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._webbut = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._aboutbutlbl = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._donebutlbl = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -1782,7 +1782,7 @@ _tbut = 0;
 mostCurrent._pm = new anywheresoftware.b4a.phone.PackageManagerWrapper();
 _versionstring = "";
 _startstring = "";
-_impic = "";
+_songnumber = "";
 mostCurrent._pictureholder = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _pscwidth = 0;
 _pscheight = 0;
@@ -1877,20 +1877,20 @@ return "";
  */
 public static String  _labelclk_click() throws Exception{
 _buttonclks = (int) (_buttonclks+1);
-mostCurrent._cb.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
-_tpic = BA.ObjectToString(mostCurrent._cb.getTag());
+mostCurrent._clickedanswer.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+_answertag = BA.ObjectToString(mostCurrent._clickedanswer.getTag());
 if (_canswer[_qnumbers[(int) (_tquest+(20*_questionset)-1)]]==1) { 
 // The tag is compared as text. Tag 1 from _drawabuttons becomes "1".
-if ((_tpic).equals(BA.NumberToString(1))) { 
+if ((_answertag).equals(BA.NumberToString(1))) { 
 _checkq((int) (1));};};
 if (_canswer[_qnumbers[(int) (_tquest+(20*_questionset)-1)]]==2) { 
-if ((_tpic).equals(BA.NumberToString(2))) { 
+if ((_answertag).equals(BA.NumberToString(2))) { 
 _checkq((int) (2));};};
 if (_canswer[_qnumbers[(int) (_tquest+(20*_questionset)-1)]]==3) { 
-if ((_tpic).equals(BA.NumberToString(3))) { 
+if ((_answertag).equals(BA.NumberToString(3))) { 
 _checkq((int) (3));};};
 if (_canswer[_qnumbers[(int) (_tquest+(20*_questionset)-1)]]==4) { 
-if ((_tpic).equals(BA.NumberToString(4))) { 
+if ((_answertag).equals(BA.NumberToString(4))) { 
 _checkq((int) (4));};};
 return "";
 }
