@@ -526,8 +526,8 @@ public anywheresoftware.b4a.objects.LabelWrapper _abouttitle2 = null;
 public anywheresoftware.b4a.phone.Phone.PhoneIntents _ph = null;
 public anywheresoftware.b4a.phone.PackageManagerWrapper _pm = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _pictureholder = null;
-public anywheresoftware.b4a.randomaccessfile.RandomAccessFile _qfile2 = null;
-public anywheresoftware.b4a.randomaccessfile.RandomAccessFile _qfile3 = null;
+public anywheresoftware.b4a.randomaccessfile.RandomAccessFile _qnumfile = null;
+public anywheresoftware.b4a.randomaccessfile.RandomAccessFile _qposfile = null;
 public anywheresoftware.b4a.objects.MediaPlayerWrapper _sp = null;
 /**
  * Leaves the About panel. Reloads the layout that _curview names and hides the about panel. The
@@ -1786,8 +1786,8 @@ _songnumber = "";
 mostCurrent._pictureholder = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _pscwidth = 0;
 _pscheight = 0;
-mostCurrent._qfile2 = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
-mostCurrent._qfile3 = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
+mostCurrent._qnumfile = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
+mostCurrent._qposfile = new anywheresoftware.b4a.randomaccessfile.RandomAccessFile();
 _buttonson = (int) (0);
 _buttonclks = 0;
 _buttonsdone = new int[(int) (21)];
@@ -2004,12 +2004,12 @@ return "";
  * Restores the saved order and set from internal storage.
  */
 public static String  _readqnum() throws Exception{
-mostCurrent._qfile2.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"QNumber.dat",anywheresoftware.b4a.keywords.Common.False);
-_qnumbers = (int[])(mostCurrent._qfile2.ReadObject((long) (0)));
-mostCurrent._qfile3.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"QPos.dat",anywheresoftware.b4a.keywords.Common.False);
-_questionset = (int)(BA.ObjectToNumber(mostCurrent._qfile3.ReadObject((long) (0))));
-mostCurrent._qfile2.Close();
-mostCurrent._qfile3.Close();
+mostCurrent._qnumfile.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"QNumber.dat",anywheresoftware.b4a.keywords.Common.False);
+_qnumbers = (int[])(mostCurrent._qnumfile.ReadObject((long) (0)));
+mostCurrent._qposfile.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"QPos.dat",anywheresoftware.b4a.keywords.Common.False);
+_questionset = (int)(BA.ObjectToNumber(mostCurrent._qposfile.ReadObject((long) (0))));
+mostCurrent._qnumfile.Close();
+mostCurrent._qposfile.Close();
 // With noq 60 the last valid set is 2. A saved set beyond it starts over with a new order.
 if (_questionset>(_noq/(double)20-1)) { 
 _questionset = (int) (0);
@@ -2236,12 +2236,12 @@ return "";
  * _readqnum reads them back.
  */
 public static String  _writeqnum() throws Exception{
-mostCurrent._qfile2.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"QNumber.dat",anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._qfile2.WriteObject((Object)(_qnumbers),anywheresoftware.b4a.keywords.Common.True,(long) (0));
-mostCurrent._qfile3.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"QPos.dat",anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._qfile3.WriteObject((Object)(_questionset),anywheresoftware.b4a.keywords.Common.True,(long) (0));
-mostCurrent._qfile2.Close();
-mostCurrent._qfile3.Close();
+mostCurrent._qnumfile.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"QNumber.dat",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._qnumfile.WriteObject((Object)(_qnumbers),anywheresoftware.b4a.keywords.Common.True,(long) (0));
+mostCurrent._qposfile.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"QPos.dat",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._qposfile.WriteObject((Object)(_questionset),anywheresoftware.b4a.keywords.Common.True,(long) (0));
+mostCurrent._qnumfile.Close();
+mostCurrent._qposfile.Close();
 return "";
 }
 }
