@@ -58,9 +58,8 @@ public class main extends Activity implements B4AActivity{
      * True only between onResume and onPause of some instance, because onPause clears mostCurrent.
      */
     public static boolean isAnyActivityVisible() {
-        boolean vis = false;
-vis = vis | (main.mostCurrent != null);
-return vis;}
+        return mostCurrent != null;
+    }
     /**
      * Null until the first key press. After that it caches whether activity_keypress exists, so
      * the lookup runs once per instance.
@@ -950,7 +949,6 @@ lh = (int) (40);
  }else { 
 lh = (int) (50);
  };
-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (38));
 // Example: ww 70 px gives gap 21 px. Ten buttons and nine gaps take 700 + 189 = 889 px, so a width
 // of 1280 gives left1 = 195, centring the row.
 _gap = (int) ((ww/(double)3.33));
@@ -1509,8 +1507,6 @@ boldfont.setObject(anywheresoftware.b4a.keywords.constants.TypefaceWrapper.LoadF
 bw = anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA);
 bh = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (68));
 bt = anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (48),mostCurrent.activityBA);
-new anywheresoftware.b4a.keywords.LayoutValues();
-anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA);
 dens = anywheresoftware.b4a.keywords.Common.Density;
 // A 768 px wide screen at density 1 gets shorter buttons.
 if (_pscwidth==768 && dens==1) { 
@@ -1920,8 +1916,6 @@ _qnumbers[_i2] = (int) (_i2+1);
 // This first order is replaced below, by _readqnum or _randq.
 _shufflearray(_qnumbers);
 _s = new anywheresoftware.b4a.objects.StringUtils();
-_csv = new anywheresoftware.b4a.objects.collections.List();
-_csv.Initialize();
 _csv = _s.LoadCSV(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"wtsdata.csv",BA.ObjectToChar("|"));
 // each row holds four artist/title pairs, the first pair is the correct answer
 {
@@ -1929,8 +1923,6 @@ final int step12 = 1;
 final int limit12 = (int) (_csv.getSize()-1);
 _i = (int) (0) ;
 for (;_i <= limit12 ;_i = _i + step12 ) {
-_a = new String[(int) (0)];
-java.util.Arrays.fill(_a,"");
 _a = (String[])(_csv.Get(_i));
 // The local _rp hides the static field. It numbers the rows from 1.
 _rp = (int) (_rp+1);
