@@ -1039,7 +1039,7 @@ b1.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.k
 // Slot i of the arrays matches tag i+1. _checkq and _hidebuttonsdone rely on this.
 mostCurrent._nlabelbtn[i] = b1;
 mostCurrent._nbackbtn[i] = lb2;
-i = (int) (i+1);
+i = i+1;
  }
 };
 // second row: buttons 11 to 20, i keeps counting from the first row
@@ -1083,7 +1083,7 @@ b1.setText((Object)(_i3+11));
 b1.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._nlabelbtn[i] = b1;
 mostCurrent._nbackbtn[i] = lb2;
-i = (int) (i+1);
+i = i+1;
  }
 };
 mostCurrent._lblquestion1.setText((Object)("Tap on a number"));
@@ -1338,7 +1338,7 @@ return "";
  * answer buttons, and after the 20th correct answer switches to the done screen.
  */
 public static String  _checkq(int _nb) throws Exception{
-_questionnumber = (int) (_questionnumber+1);
+_questionnumber = _questionnumber+1;
 mostCurrent._clickednumber.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // _tquest starts at 1 and the button arrays at 0.
 mostCurrent._nbackbtn[(int) (_tquest-1)].setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -1373,7 +1373,7 @@ mostCurrent._sp.Play();
 if (_tdone!=1) { 
 _tm2 = anywheresoftware.b4a.keywords.DateTime.getNow();
 // Minutes and seconds are taken from the elapsed ticks _tm2 - _tm1.
-_mins = (long) (anywheresoftware.b4a.keywords.DateTime.GetMinute((long) (_tm2-_tm1)));
+_mins = anywheresoftware.b4a.keywords.DateTime.GetMinute(_tm2-_tm1);
 if (_mins==1) { 
 _mintxt = BA.NumberToString(_mins)+" minute and ";
  }else { 
@@ -1383,7 +1383,7 @@ _mintxt = BA.NumberToString(_mins)+" minutes and ";
 if (_mins==0) { 
 _mintxt = "";
  };
-_secs = (long) (anywheresoftware.b4a.keywords.DateTime.GetSecond((long) (_tm2-_tm1)));
+_secs = anywheresoftware.b4a.keywords.DateTime.GetSecond(_tm2-_tm1);
 if (_secs==1) { 
 _sectxt = BA.NumberToString(_secs)+" second";
  }else { 
@@ -1393,7 +1393,7 @@ if (_secs==0) {
 _sectxt = " exactly";
  };
 // Total seconds. Example: 2 minutes and 5 seconds give 125.
-_tm3 = (long) (_mins*60+_secs);
+_tm3 = _mins*60+_secs;
 _tdone = (int) (1);
  };
 // Each of the 20 questions needs one correct click. Example: 27 clicks give 7 extra.
@@ -1444,7 +1444,7 @@ return "";
 public static String  _donebut_click() throws Exception{
 anywheresoftware.b4a.keywords.constants.TypefaceWrapper _boldfont = null;
 mostCurrent._thepanel.LoadLayout("questionp",mostCurrent.activityBA);
-_questionset = (int) (_questionset+1);
+_questionset = _questionset+1;
 if (_questionset>(_noq/(double)20-1)) { 
 _questionset = (int) (0);
 _randq();};
@@ -1872,7 +1872,7 @@ return "";
  * equals the correct slot calls _checkq; a wrong tap changes nothing else.
  */
 public static String  _labelclk_click() throws Exception{
-_buttonclks = (int) (_buttonclks+1);
+_buttonclks = _buttonclks+1;
 mostCurrent._clickedanswer.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 _answertag = BA.ObjectToString(mostCurrent._clickedanswer.getTag());
 if (_canswer[_qnumbers[(int) (_tquest+(20*_questionset)-1)]]==1) { 
@@ -1910,7 +1910,7 @@ final int step1 = 1;
 final int limit1 = (int) (_noq-1);
 _i2 = (int) (0) ;
 for (;_i2 <= limit1 ;_i2 = _i2 + step1 ) {
-_qnumbers[_i2] = (int) (_i2+1);
+_qnumbers[_i2] = _i2+1;
  }
 };
 // This first order is replaced below, by _readqnum or _randq.
@@ -1925,7 +1925,7 @@ _i = (int) (0) ;
 for (;_i <= limit12 ;_i = _i + step12 ) {
 _a = (String[])(_csv.Get(_i));
 // The local _rp hides the static field. It numbers the rows from 1.
-_rp = (int) (_rp+1);
+_rp = _rp+1;
 {
 final int step15 = 1;
 final int limit15 = (int) (_a.length-1);
@@ -1985,7 +1985,7 @@ final int step1 = 1;
 final int limit1 = (int) (_noq-1);
 _i2 = (int) (0) ;
 for (;_i2 <= limit1 ;_i2 = _i2 + step1 ) {
-_qnumbers[_i2] = (int) (_i2+1);
+_qnumbers[_i2] = _i2+1;
  }
 };
 _shufflearray(_qnumbers);
@@ -2015,7 +2015,7 @@ return "";
 public static String  _setpressed(anywheresoftware.b4a.objects.ConcreteViewWrapper _v,boolean _flag) throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection r = null;
 r = new anywheresoftware.b4a.agraham.reflection.Reflection();
-r.Target = (Object)(_v.getObject());
+r.Target = _v.getObject();
 r.RunMethod2("setPressed",BA.ObjectToString(_flag),"java.lang.boolean");
 return "";
 }
@@ -2041,7 +2041,7 @@ public static String  _shufflearray(int[] _a) throws Exception{
 int _s = 0;
 anywheresoftware.b4a.objects.collections.List _nx = null;
 int _r = 0;
-_s = (int) (_a.length);
+_s = _a.length;
 _nx = new anywheresoftware.b4a.objects.collections.List();
 _nx.Initialize();
 // collect distinct random numbers between 1 and s
@@ -2050,7 +2050,7 @@ while (_i<_s+1) {
 _r = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (_s+1));
 if (_nx.IndexOf((Object)(_r))==-1) { 
 _nx.Add((Object)(_r));
-_i = (int) (_i+1);
+_i = _i+1;
  };
  }
 ;
@@ -2090,7 +2090,7 @@ return "";
  */
 public static String  _startbut_click() throws Exception{
 anywheresoftware.b4a.keywords.constants.TypefaceWrapper boldfont = null;
-_setpressed((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._startbutlbl.getObject()))),anywheresoftware.b4a.keywords.Common.True);
+_setpressed(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._startbutlbl.getObject()),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._thepanel.LoadLayout("questionp",mostCurrent.activityBA);
 mostCurrent._startpanel.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._questionpanel.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -2121,7 +2121,7 @@ return "";
 public static String  _startbut_down() throws Exception{
 anywheresoftware.b4a.objects.drawable.GradientDrawable gd2 = null;
 int[] colarray = null;
-_setpressed((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._startbutlbl.getObject()))),anywheresoftware.b4a.keywords.Common.True);
+_setpressed(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._startbutlbl.getObject()),anywheresoftware.b4a.keywords.Common.True);
 gd2 = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
 colarray = new int[(int) (2)];
 colarray[(int) (0)] = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (216),(int) (216),(int) (216));
@@ -2138,7 +2138,7 @@ return "";
 public static String  _startbut_up() throws Exception{
 anywheresoftware.b4a.objects.drawable.GradientDrawable gd2 = null;
 int[] colarray = null;
-_setpressed((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._startbutlbl.getObject()))),anywheresoftware.b4a.keywords.Common.False);
+_setpressed(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._startbutlbl.getObject()),anywheresoftware.b4a.keywords.Common.False);
 gd2 = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
 colarray = new int[(int) (2)];
 colarray[(int) (0)] = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (150),(int) (150),(int) (150));
@@ -2170,7 +2170,7 @@ final int step1 = 1;
 final int limit1 = (int) (3);
 _i2 = (int) (0) ;
 for (;_i2 <= limit1 ;_i2 = _i2 + step1 ) {
-_answers[_i2] = (int) (_i2+1);
+_answers[_i2] = _i2+1;
  }
 };
 _shufflearray2(_answers);
@@ -2209,7 +2209,7 @@ return "";
  */
 public static String  _wait(int _tm) throws Exception{
 long _endtime = 0L;
-_endtime = (long) (anywheresoftware.b4a.keywords.DateTime.getNow()+_tm);
+_endtime = anywheresoftware.b4a.keywords.DateTime.getNow()+_tm;
 while (anywheresoftware.b4a.keywords.DateTime.getNow()<_endtime) {
 anywheresoftware.b4a.keywords.Common.DoEvents();
  }
