@@ -1342,7 +1342,6 @@ _questionnumber = _questionnumber+1;
 mostCurrent._clickednumber.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // _tquest starts at 1 and the button arrays at 0.
 mostCurrent._nbackbtn[(int) (_tquest-1)].setVisible(anywheresoftware.b4a.keywords.Common.False);
-// tquest starts at 1, the button arrays start at 0
 _buttonsdone[(int) (_tquest-1)] = (int) (0);
 _hidebuttons();
 mostCurrent._lblquestion1.setText((Object)("Tap on a number"));
