@@ -675,8 +675,8 @@ _bh = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40));
 _bl = (int) ((_pscwidth/(double)2)-(_bw/(double)2));
 // The label is added first so the button is drawn over it. The 4 px overhang on each side forms
 // the outline.
-mostCurrent._aboutpanel.AddView((android.view.View)(mostCurrent._aboutbutlbl.getObject()),(int) (_bl-4),(int) (_bt-4),(int) (_bw+8),(int) (_bh+8));
-mostCurrent._aboutpanel.AddView((android.view.View)(mostCurrent._aboutbut.getObject()),_bl,_bt,_bw,_bh);
+mostCurrent._aboutpanel.AddView(mostCurrent._aboutbutlbl.getObject(),_bl-4,_bt-4,_bw+8,_bh+8);
+mostCurrent._aboutpanel.AddView(mostCurrent._aboutbut.getObject(),_bl,_bt,_bw,_bh);
 mostCurrent._aboutbut.setText((Object)("OK"));
 _gradcolors1 = new int[(int) (2)];
 _gradcolors2 = new int[(int) (2)];
@@ -762,8 +762,8 @@ _bw = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100));
 _bh = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40));
  };
 _bl = (int) ((_pscwidth/(double)2)-_bw-(_gap/(double)2));
-mostCurrent._donepanel.AddView((android.view.View)(mostCurrent._donebutlbl.getObject()),(int) (_bl-4),(int) (_bt-4),(int) (_bw+8),(int) (_bh+8));
-mostCurrent._donepanel.AddView((android.view.View)(mostCurrent._donebut.getObject()),_bl,_bt,_bw,_bh);
+mostCurrent._donepanel.AddView(mostCurrent._donebutlbl.getObject(),_bl-4,_bt-4,_bw+8,_bh+8);
+mostCurrent._donepanel.AddView(mostCurrent._donebut.getObject(),_bl,_bt,_bw,_bh);
 mostCurrent._donebut.setText((Object)("Again"));
 _gradcolors1 = new int[(int) (2)];
 _gradcolors2 = new int[(int) (2)];
@@ -845,8 +845,8 @@ _bw = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100));
 _bh = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40));
  };
 _bl = (int) ((_pscwidth/(double)2)+(_gap/(double)2));
-mostCurrent._donepanel.AddView((android.view.View)(mostCurrent._endbutlbl.getObject()),(int) (_bl-4),(int) (_bt-4),(int) (_bw+8),(int) (_bh+8));
-mostCurrent._donepanel.AddView((android.view.View)(mostCurrent._endbut.getObject()),_bl,_bt,_bw,_bh);
+mostCurrent._donepanel.AddView(mostCurrent._endbutlbl.getObject(),_bl-4,_bt-4,_bw+8,_bh+8);
+mostCurrent._donepanel.AddView(mostCurrent._endbut.getObject(),_bl,_bt,_bw,_bh);
 mostCurrent._endbut.setText((Object)("Exit"));
 _gradcolors1 = new int[(int) (2)];
 _gradcolors2 = new int[(int) (2)];
@@ -957,8 +957,8 @@ i = (int) (0);
 r = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper();
 r2 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper();
 // The bands span the full width, PerXToCurrent(100).
-r.Initialize(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),lt,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (lt+lh));
-r2.Initialize(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),lb,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (lb+lh));
+r.Initialize(anywheresoftware.b4a.keywords.Common.DipToCurrent(0),lt,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),lt+lh);
+r2.Initialize(anywheresoftware.b4a.keywords.Common.DipToCurrent(0),lb,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),lb+lh);
 canvas.DrawRect(r.getObject(),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (100),(int) (0),(int) (0),(int) (0)),anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)));
 canvas.DrawRect(r2.getObject(),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (100),(int) (0),(int) (0),(int) (0)),anywheresoftware.b4a.keywords.Common.True,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)));
 mostCurrent._questionpanel.Invalidate();
@@ -1007,8 +1007,8 @@ b1.Initialize(mostCurrent.activityBA,"ButtonClk");
 lb2.Initialize(mostCurrent.activityBA,"");
 // The black label goes first and extends 4 px past the button on every side, so the button is
 // drawn on top of it.
-mostCurrent._questionpanel.AddView((android.view.View)(lb2.getObject()),(int) (left1+_i3*(ww+_gap)-4),(int) (top1-4),(int) (ww+8),(int) (ww+8));
-mostCurrent._questionpanel.AddView((android.view.View)(b1.getObject()),(int) (left1+_i3*(ww+_gap)),top1,ww,ww);
+mostCurrent._questionpanel.AddView(lb2.getObject(),left1+_i3*(ww+_gap)-4,top1-4,ww+8,ww+8);
+mostCurrent._questionpanel.AddView(b1.getObject(),left1+_i3*(ww+_gap),top1,ww,ww);
 b1.setBackground((android.graphics.drawable.Drawable)(_sdarr[_i3].getObject()));
 b1.setTextSize((float) (26));
 if (_scr==0.6) { 
@@ -1052,8 +1052,8 @@ b1 = new anywheresoftware.b4a.objects.ButtonWrapper();
 lb2 = new anywheresoftware.b4a.objects.LabelWrapper();
 b1.Initialize(mostCurrent.activityBA,"ButtonClk");
 lb2.Initialize(mostCurrent.activityBA,"");
-mostCurrent._questionpanel.AddView((android.view.View)(lb2.getObject()),(int) (left1+_i3*(ww+_gap)-4),(int) (top2-4),(int) (ww+8),(int) (ww+8));
-mostCurrent._questionpanel.AddView((android.view.View)(b1.getObject()),(int) (left1+_i3*(ww+_gap)),top2,ww,ww);
+mostCurrent._questionpanel.AddView(lb2.getObject(),left1+_i3*(ww+_gap)-4,top2-4,ww+8,ww+8);
+mostCurrent._questionpanel.AddView(b1.getObject(),left1+_i3*(ww+_gap),top2,ww,ww);
 b1.setBackground((android.graphics.drawable.Drawable)(_sdarr[_i3+10].getObject()));
 b1.setTextSize((float) (26));
 if (_scr==0.6) { 
@@ -1144,8 +1144,8 @@ _butlab = " \u00a0    \u00a0\u00a0mapleworks.example";
  };
 // Centred the same way as the OK button: half the width minus half the button.
 _bl = (int) ((_pscwidth/(double)2)-(_bw/(double)2));
-mostCurrent._aboutpanel.AddView((android.view.View)(mostCurrent._webbutlbl.getObject()),(int) (_bl-2),(int) (_bt-2),(int) (_bw+4),(int) (_bh+4));
-mostCurrent._aboutpanel.AddView((android.view.View)(mostCurrent._webbut.getObject()),_bl,_bt,_bw,_bh);
+mostCurrent._aboutpanel.AddView(mostCurrent._webbutlbl.getObject(),_bl-2,_bt-2,_bw+4,_bh+4);
+mostCurrent._aboutpanel.AddView(mostCurrent._webbut.getObject(),_bl,_bt,_bw,_bh);
 mostCurrent._webbut.setText((Object)(_butlab));
 _gradcolors1 = new int[(int) (2)];
 _gradcolors2 = new int[(int) (2)];
@@ -1197,7 +1197,7 @@ _r1 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper();
 _r1.Initialize((int) (0),(int) (0),mostCurrent._webbut.getWidth(),mostCurrent._webbut.getHeight());
 // With the default sizes at density 1 the icon spans x 10..50 and y from centreY - 25 to centreY +
 // 25, a 40 by 50 box.
-_r2.Initialize((int) (_r1.getLeft()+_iconleft),(int) (_r1.getCenterY()-_iconabove),(int) (_r1.getLeft()+_iconright),(int) (_r1.getCenterY()+_iconbelow));
+_r2.Initialize(_r1.getLeft()+_iconleft,_r1.getCenterY()-_iconabove,_r1.getLeft()+_iconright,_r1.getCenterY()+_iconbelow);
 // A null source rectangle draws the whole bitmap, scaled into _r2.
 _canvas.DrawBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"miniapple.png").getObject()),(android.graphics.Rect)(anywheresoftware.b4a.keywords.Common.Null),_r2.getObject());
 return "";
@@ -1240,8 +1240,8 @@ _bw = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100));
 _bh = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40));
  };
 _bl = (int) ((_pscwidth/(double)2)-(_bw/(double)2));
-mostCurrent._startpanel.AddView((android.view.View)(mostCurrent._startbutlbl.getObject()),(int) (_bl-4),(int) (_bt-4),(int) (_bw+8),(int) (_bh+8));
-mostCurrent._startpanel.AddView((android.view.View)(mostCurrent._startbut.getObject()),_bl,_bt,_bw,_bh);
+mostCurrent._startpanel.AddView(mostCurrent._startbutlbl.getObject(),_bl-4,_bt-4,_bw+8,_bh+8);
+mostCurrent._startpanel.AddView(mostCurrent._startbut.getObject(),_bl,_bt,_bw,_bh);
 mostCurrent._startbut.setText((Object)("Start"));
 _gradcolors1 = new int[(int) (2)];
 _gradcolors2 = new int[(int) (2)];
@@ -1321,7 +1321,7 @@ _showbuttons();
 _tquest = _tbut;
 // Example: questionset 1 and button 5 give index 5 + 20 - 1 = 24, the fifth question of the second
 // set of twenty.
-_newquestionnumber = _qnumbers[(int) (_tquest+(20*_questionset)-1)];
+_newquestionnumber = _qnumbers[_tquest+(20*_questionset)-1];
 // The asset name is "song" + the question number padded to two digits + ".mp3".
 _songnumber = mostCurrent._sf._padstring(BA.NumberToString(_newquestionnumber),"0",(int) (2),anywheresoftware.b4a.keywords.Common.False);
 _sound = "song"+_songnumber+".mp3";
@@ -1341,8 +1341,8 @@ public static String  _checkq(int _nb) throws Exception{
 _questionnumber = _questionnumber+1;
 mostCurrent._clickednumber.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // _tquest starts at 1 and the button arrays at 0.
-mostCurrent._nbackbtn[(int) (_tquest-1)].setVisible(anywheresoftware.b4a.keywords.Common.False);
-_buttonsdone[(int) (_tquest-1)] = (int) (0);
+mostCurrent._nbackbtn[_tquest-1].setVisible(anywheresoftware.b4a.keywords.Common.False);
+_buttonsdone[_tquest-1] = 0;
 _hidebuttons();
 mostCurrent._lblquestion1.setText((Object)("Tap on a number"));
 // _questionnumber starts at 1 for each game, so it reaches 21 on the 20th correct answer.
@@ -1396,7 +1396,7 @@ _tm3 = _mins*60+_secs;
 _tdone = (int) (1);
  };
 // Each of the 20 questions needs one correct click. Example: 27 clicks give 7 extra.
-_ec = (int) (_buttonclks-20);
+_ec = _buttonclks-20;
 if (_ec==1) { 
 _bclick = ", with "+BA.NumberToString(_ec)+" extra click";
  }else { 
@@ -1554,8 +1554,8 @@ Button1 = new anywheresoftware.b4a.objects.ButtonWrapper();
 lb = new anywheresoftware.b4a.objects.LabelWrapper();
 Button1.Initialize(mostCurrent.activityBA,"Labelclk");
 lb.Initialize(mostCurrent.activityBA,"");
-mostCurrent._questionpanel.AddView((android.view.View)(lb.getObject()),(int) (margin-2),(int) (bt-2),(int) (bw+4),(int) (bh+4));
-mostCurrent._questionpanel.AddView((android.view.View)(Button1.getObject()),margin,bt,bw,bh);
+mostCurrent._questionpanel.AddView(lb.getObject(),margin-2,bt-2,bw+4,bh+4);
+mostCurrent._questionpanel.AddView(Button1.getObject(),margin,bt,bw,bh);
 Button1.setBackground((android.graphics.drawable.Drawable)(sd.getObject()));
 Button1.setTextSize((float) (24));
 if (_scr==0.6) { 
@@ -1576,8 +1576,8 @@ Button2 = new anywheresoftware.b4a.objects.ButtonWrapper();
 lb2 = new anywheresoftware.b4a.objects.LabelWrapper();
 Button2.Initialize(mostCurrent.activityBA,"Labelclk");
 lb2.Initialize(mostCurrent.activityBA,"");
-mostCurrent._questionpanel.AddView((android.view.View)(lb2.getObject()),(int) (margin-2+(bw+margin+margin)),(int) (bt-2),(int) (bw+4),(int) (bh+4));
-mostCurrent._questionpanel.AddView((android.view.View)(Button2.getObject()),(int) (bw+margin+margin+margin),bt,bw,bh);
+mostCurrent._questionpanel.AddView(lb2.getObject(),margin-2+(bw+margin+margin),bt-2,bw+4,bh+4);
+mostCurrent._questionpanel.AddView(Button2.getObject(),bw+margin+margin+margin,bt,bw,bh);
 Button2.setBackground((android.graphics.drawable.Drawable)(sd2.getObject()));
 Button2.setTextSize((float) (24));
 if (_scr==0.6) { 
@@ -1597,9 +1597,9 @@ Button3 = new anywheresoftware.b4a.objects.ButtonWrapper();
 lb3 = new anywheresoftware.b4a.objects.LabelWrapper();
 Button3.Initialize(mostCurrent.activityBA,"Labelclk");
 lb3.Initialize(mostCurrent.activityBA,"");
-mostCurrent._questionpanel.AddView((android.view.View)(lb3.getObject()),(int) (margin-2),(int) (bh+padbottom+bt-2),(int) (bw+4),(int) (bh+4));
+mostCurrent._questionpanel.AddView(lb3.getObject(),margin-2,bh+padbottom+bt-2,bw+4,bh+4);
 // The second row starts one button height plus padbottom below bt.
-mostCurrent._questionpanel.AddView((android.view.View)(Button3.getObject()),margin,(int) (bt+(bh+padbottom)),bw,bh);
+mostCurrent._questionpanel.AddView(Button3.getObject(),margin,bt+(bh+padbottom),bw,bh);
 Button3.setBackground((android.graphics.drawable.Drawable)(sd3.getObject()));
 Button3.setTextSize((float) (24));
 if (_scr==0.6) { 
@@ -1619,8 +1619,8 @@ Button4 = new anywheresoftware.b4a.objects.ButtonWrapper();
 lb4 = new anywheresoftware.b4a.objects.LabelWrapper();
 Button4.Initialize(mostCurrent.activityBA,"Labelclk");
 lb4.Initialize(mostCurrent.activityBA,"");
-mostCurrent._questionpanel.AddView((android.view.View)(lb4.getObject()),(int) (margin-2+(bw+margin+margin)),(int) (bh+padbottom+bt-2),(int) (bw+4),(int) (bh+4));
-mostCurrent._questionpanel.AddView((android.view.View)(Button4.getObject()),(int) (bw+margin+margin+margin),(int) (bh+padbottom+bt),bw,bh);
+mostCurrent._questionpanel.AddView(lb4.getObject(),margin-2+(bw+margin+margin),bh+padbottom+bt-2,bw+4,bh+4);
+mostCurrent._questionpanel.AddView(Button4.getObject(),bw+margin+margin+margin,bh+padbottom+bt,bw,bh);
 Button4.setBackground((android.graphics.drawable.Drawable)(sd4.getObject()));
 Button4.setTextSize((float) (24));
 if (_scr==0.6) { 
@@ -1659,10 +1659,10 @@ _i2 = (int) (0) ;
 for (;_i2 <= limit4 ;_i2 = _i2 + step4 ) {
 if (_tq==1) { 
 // Slot _i2 + 1 goes to button _i2, so button tag k always shows slot k.
-mostCurrent._labelbtn[_i2].setText((Object)(_sartist[(int) (_i2+1)][_qt]));
+mostCurrent._labelbtn[_i2].setText(_sartist[_i2+1][_qt]);
 mostCurrent._lblquestion1.setText((Object)("Guess the artist..."));
  }else {
-mostCurrent._labelbtn[_i2].setText((Object)(_stitle[(int) (_i2+1)][_qt]));
+mostCurrent._labelbtn[_i2].setText(_stitle[_i2+1][_qt]);
 mostCurrent._lblquestion1.setText((Object)("Guess the song title..."));
  };
  }
@@ -1874,17 +1874,17 @@ public static String  _labelclk_click() throws Exception{
 _buttonclks = _buttonclks+1;
 mostCurrent._clickedanswer.setObject((android.widget.Button)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 _answertag = BA.ObjectToString(mostCurrent._clickedanswer.getTag());
-if (_canswer[_qnumbers[(int) (_tquest+(20*_questionset)-1)]]==1) { 
+if (_canswer[_qnumbers[_tquest+(20*_questionset)-1]]==1) { 
 // The tag is compared as text. Tag 1 from _drawabuttons becomes "1".
 if ((_answertag).equals(BA.NumberToString(1))) { 
 _checkq((int) (1));};};
-if (_canswer[_qnumbers[(int) (_tquest+(20*_questionset)-1)]]==2) { 
+if (_canswer[_qnumbers[_tquest+(20*_questionset)-1]]==2) { 
 if ((_answertag).equals(BA.NumberToString(2))) { 
 _checkq((int) (2));};};
-if (_canswer[_qnumbers[(int) (_tquest+(20*_questionset)-1)]]==3) { 
+if (_canswer[_qnumbers[_tquest+(20*_questionset)-1]]==3) { 
 if ((_answertag).equals(BA.NumberToString(3))) { 
 _checkq((int) (3));};};
-if (_canswer[_qnumbers[(int) (_tquest+(20*_questionset)-1)]]==4) { 
+if (_canswer[_qnumbers[_tquest+(20*_questionset)-1]]==4) { 
 if ((_answertag).equals(BA.NumberToString(4))) { 
 _checkq((int) (4));};};
 return "";
@@ -1906,7 +1906,7 @@ int _rp = 0;
 int _j = 0;
 {
 final int step1 = 1;
-final int limit1 = (int) (_noq-1);
+final int limit1 = _noq-1;
 _i2 = (int) (0) ;
 for (;_i2 <= limit1 ;_i2 = _i2 + step1 ) {
 _qnumbers[_i2] = _i2+1;
@@ -1919,7 +1919,7 @@ _csv = _s.LoadCSV(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"wtsd
 // each row holds four artist/title pairs, the first pair is the correct answer
 {
 final int step12 = 1;
-final int limit12 = (int) (_csv.getSize()-1);
+final int limit12 = _csv.getSize()-1;
 _i = (int) (0) ;
 for (;_i <= limit12 ;_i = _i + step12 ) {
 _a = (String[])(_csv.Get(_i));
@@ -1927,7 +1927,7 @@ _a = (String[])(_csv.Get(_i));
 _rp = _rp+1;
 {
 final int step15 = 1;
-final int limit15 = (int) (_a.length-1);
+final int limit15 = _a.length-1;
 _j = (int) (0) ;
 for (;_j <= limit15 ;_j = _j + step15 ) {
 switch (_j) {
@@ -1981,7 +1981,7 @@ public static String  _randq() throws Exception{
 int _i2 = 0;
 {
 final int step1 = 1;
-final int limit1 = (int) (_noq-1);
+final int limit1 = _noq-1;
 _i2 = (int) (0) ;
 for (;_i2 <= limit1 ;_i2 = _i2 + step1 ) {
 _qnumbers[_i2] = _i2+1;
@@ -2046,7 +2046,7 @@ _nx.Initialize();
 // collect distinct random numbers between 1 and s
 _i = (int) (1);
 while (_i<_s+1) {
-_r = anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (_s+1));
+_r = anywheresoftware.b4a.keywords.Common.Rnd(1,_s+1);
 if (_nx.IndexOf((Object)(_r))==-1) { 
 _nx.Add((Object)(_r));
 _i = _i+1;
@@ -2055,7 +2055,7 @@ _i = _i+1;
 ;
 {
 final int step8 = 1;
-final int limit8 = (int) (_nx.getSize()-1);
+final int limit8 = _nx.getSize()-1;
 _i = (int) (0) ;
 for (;_i <= limit8 ;_i = _i + step8 ) {
 _a[_i] = (int)(BA.ObjectToNumber(_nx.Get(_i)));
@@ -2073,9 +2073,9 @@ int _t = 0;
 {
 final int step1 = -1;
 final int limit1 = (int) (0);
-_x = (int) (_a.length-1) ;
+_x = _a.length-1 ;
 for (;_x >= limit1 ;_x = _x + step1 ) {
-int _i = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (_x+1));
+int _i = anywheresoftware.b4a.keywords.Common.Rnd(0,_x+1);
 _t = _a[_i];
 _a[_i] = _a[_x];
 _a[_x] = _t;
